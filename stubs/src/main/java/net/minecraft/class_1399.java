@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RevengeGoal (class_1399): kept by the goal selector, never run.
+package net.minecraft;
+
+public class class_1399 extends class_1352 {
+
+    public class_1399(class_1588 mob) {
+    }
+}

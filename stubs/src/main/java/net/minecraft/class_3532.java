@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's MathHelper (class_3532): the same math, without lookup tables.
+package net.minecraft;
+
+public final class class_3532 {
+
+    private class_3532() {}
+
+    public static float method_15374(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float method_15362(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static double method_15349(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
+    public static int method_15357(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int method_15384(double value) {
+        return (int) Math.ceil(value);
+    }
+
+    public static float method_15363(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float method_16439(float delta, float start, float end) {
+        return start + delta * (end - start);
+    }
+}
