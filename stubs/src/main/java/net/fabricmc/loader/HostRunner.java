@@ -36,20 +36,21 @@ public final class HostRunner {
     private HostRunner() {}
 
     /** Creates and calls the mod's main, then client, entrypoints, once per JVM, as Fabric Loader does. */
-    public static synchronized void startMod() throws IOException, ReflectiveOperationException {
+    public static synchronized void startMod() {
         if (started) {
             return;
         }
         started = true;
-        String modJson;
         try (InputStream in = HostRunner.class.getResourceAsStream("/fabric.mod.json")) {
-            modJson = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        for (String name : entrypoints(modJson, "main")) {
-            ((ModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitialize();
-        }
-        for (String name : entrypoints(modJson, "client")) {
-            ((ClientModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitializeClient();
+            String modJson = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            for (String name : entrypoints(modJson, "main")) {
+                ((ModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitialize();
+            }
+            for (String name : entrypoints(modJson, "client")) {
+                ((ClientModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitializeClient();
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new IllegalStateException("The mod failed to start", e);
         }
     }
 
