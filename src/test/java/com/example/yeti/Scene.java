@@ -28,6 +28,7 @@ public final class Scene {
 
     /** A Yeti made from the registered spawn egg's type, standing on the floor at x 0.5, z 0.5. */
     public static YetiEntity yeti(class_1937 world) {
+        HostRunner.startMod();
         class_1826 egg = (class_1826) class_2378.field_11142.get(new class_2960("yeti", "yeti_spawn_egg"));
         YetiEntity yeti = (YetiEntity) egg.method_8015(null).method_5883(world);
         yeti.method_5814(0.5, 1.0, 0.5);
