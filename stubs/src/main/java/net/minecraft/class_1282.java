@@ -7,7 +7,7 @@ public class class_1282 {
     private final String name;
     private final class_1297 attacker;
 
-    public class_1282(String name, class_1297 attacker) {
+    private class_1282(String name, class_1297 attacker) {
         this.name = name;
         this.attacker = attacker;
     }
