@@ -39,7 +39,7 @@ public class IceSpireRenderer extends class_897<IceSpireEntity> {
             }
             poseStack.method_22907(class_1160.field_20705.method_23214(entity.method_36454()));
             poseStack.method_22905(-1.0F, -1.0F, 1.0F);
-            poseStack.method_22904(0.0D, -1.5010000467300415D, 0.0D);
+            poseStack.method_22904(0.0D, -1.501F, 0.0D);
             class_4588 consumer = buffer.getBuffer(this.model.method_23500(TEXTURE));
             this.model.method_2828(poseStack, consumer, packedLight, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
             poseStack.method_22909();
