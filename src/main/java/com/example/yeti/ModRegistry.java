@@ -102,8 +102,8 @@ public final class ModRegistry {
         FabricDefaultAttributeRegistry.register(YETI, YetiEntity.createAttributes());
 
         class_1317.class_1319 onGround = class_1317.class_1319.field_6317;
-        class_2902.class_2903 motionBlocking = class_2902.class_2903.field_13203;
-        class_1317.method_20637(YETI, onGround, motionBlocking, class_1588::method_20680);
+        class_2902.class_2903 motionBlockingNoLeaves = class_2902.class_2903.field_13203;
+        class_1317.method_20637(YETI, onGround, motionBlockingNoLeaves, class_1588::method_20680);
 
         // Yetis spawn alone in cold biomes.
         BiomeModifications.addSpawn(
