@@ -281,8 +281,8 @@ public class YetiEntity extends class_1588 {
     }
 
     private boolean withinMeleeReach(class_1309 target) {
-        double reach = this.method_17681() * 2.0F * this.method_17681() * 2.0F + target.method_17681();
-        return this.method_5649(target.method_23317(), target.method_23318(), target.method_23321()) <= reach;
+        double reachSqr = this.method_17681() * 2.0F * this.method_17681() * 2.0F + target.method_17681();
+        return this.method_5649(target.method_23317(), target.method_23318(), target.method_23321()) <= reachSqr;
     }
 
     public boolean isRoaring() {
